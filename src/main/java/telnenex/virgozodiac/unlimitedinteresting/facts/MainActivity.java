@@ -655,6 +655,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		setBackground(layout1, bgid);
 	}
 	
+	protected void onPause(){
+		super.onPause();
+		// saves the fact on screen, so the app reopens on it
+		factsData.edit().putInt("Array", arrayCount).commit();
+	}
+	
 	protected void onStart(){
 		super.onStart();
 		
