@@ -220,6 +220,7 @@ public class MainActivityTest {
 		PublisherInterstitialAd.fillRequests = false;
 		click(R.id.btExit);
 		assertTrue(activity.isFinishing());
+		// the ad loaded at create was shown, and the request made after it is not filled
 		Field ad = MainActivity.class.getDeclaredField("interstitial");
 		ad.setAccessible(true);
 		assertFalse(((PublisherInterstitialAd) ad.get(activity)).isLoaded());
