@@ -24,6 +24,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
@@ -435,7 +438,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         interstitial.loadAd(publisherAdRequest);
         
 		// The application context is used for the player, so its lifetime is not tied to this
-		// activity. It is released only when sound is switched off.
+		// activity. It is released when sound is switched off or the activity is destroyed.
 		mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.swipe);
 
 		btMusic = (Button) findViewById(R.id.btSound);
@@ -616,7 +619,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		
 		// The raw resource is decoded at full size with no sampling, and the result stays
 		// referenced in background until unloadBackground recycles it.
-		background = BitmapFactory.decodeStream(getResources().openRawResource(id));
+		InputStream in = getResources().openRawResource(id);
+		background = BitmapFactory.decodeStream(in);
+		try{ in.close(); }catch (IOException e){}
 		bg = new BitmapDrawable(background);
 		layout1.setBackgroundDrawable(bg);
 	}
@@ -659,6 +664,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		super.onPause();
 		// saves the fact on screen, so the app reopens on it
 		factsData.edit().putInt("Array", arrayCount).commit();
+	}
+	
+	protected void onDestroy(){
+		super.onDestroy();
+		// releases the swipe sound's player along with the screen
+		if(mPlayer!= null)
+			mPlayer.release();
+		mPlayer = null;
 	}
 	
 	protected void onStart(){

@@ -278,11 +278,13 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void reopensOnSavedFact() {
+	public void reopensOnSavedFactAndReleasesSound() {
 		open();
 		next();
 		next();
+		MediaPlayer player = activity.mPlayer;
 		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 		open();
 		assertEquals(THIRD, fact());
 	}
